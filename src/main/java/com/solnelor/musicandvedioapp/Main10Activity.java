@@ -1,0 +1,49 @@
+package com.solnelor.musicandvedioapp;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import b.b.k.h;
+
+public class Main10Activity extends h {
+    public ProgressDialog pd;
+    public WebView wb;
+
+    /**
+     * Back steps through the WebView history first, and exits only when there is no earlier page.
+     */
+    @Override
+    public void onBackPressed() {
+        if (this.wb.canGoBack()) {
+            this.wb.goBack();
+        } else {
+            AppExitHelper.exit();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main10);
+        this.pd = new ProgressDialog(this);
+        this.pd.show();
+        this.pd.setContentView(R.layout.prograss);
+        this.pd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        this.wb = (WebView) findViewById(R.id.wb);
+        this.wb.getSettings().setJavaScriptEnabled(true);
+        // Without a client, tapped links would leave the WebView for an external browser.
+        this.wb.setWebViewClient(new WebViewClient());
+        this.wb.getSettings().setDomStorageEnabled(true);
+        this.wb.loadUrl(getIntent().getStringExtra("links"));
+        // The spinner closes after a fixed 4000 ms, whether or not the page has finished loading.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Main10Activity.this.pd.dismiss();
+            }
+        }, 4000 );
+    }
+}

@@ -1,0 +1,25 @@
+package com.solnelor.musicandvedioapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import b.b.k.h;
+
+public class Main11Activity extends h {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main11);
+        // After 4000 ms this opens MainActivity and finishes, so Back does not return to this
+        // screen.
+        new Handler().postDelayed(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                Intent intent = new Intent(Main11Activity.this, MainActivity.class);
+                Main11Activity.this.startActivity(intent);
+                Main11Activity.this.finish();
+            }
+        }, 4000);
+    }
+}

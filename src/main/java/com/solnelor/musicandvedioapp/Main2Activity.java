@@ -1,0 +1,243 @@
+package com.solnelor.musicandvedioapp;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.k.h;
+
+import app.ui.helpers.UiHelper;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen with a native ad and four buttons. Each button opens a section activity behind a
+ * short spinner.
+ */
+public class Main2Activity extends h {
+    public Button musicButton;
+    public Button videoButton;
+    public Button sportsButton;
+    public Button webTvButton;
+    public ProgressDialog progressDialog;
+
+    public final String tag = Main2Activity.class.getSimpleName();
+    public NativeAd nativeAd;
+    public LinearLayout nativeAdView;
+    public NativeAdLayout adContainer;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main2);
+        this.nativeAd = new NativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID");
+        // The listener is attached before loadAd() below, so no callback is missed.
+        this.nativeAd.setAdListener(new NativeAdListener() {
+            @Override // com.facebook.ads.AdListener
+            public void onError(Ad ad, AdError adError) {
+                Log.e(Main2Activity.this.tag, UiHelper.startBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdLoaded(Ad ad) {
+                Main2Activity main2Activity = Main2Activity.this;
+                NativeAd nativeAd = main2Activity.nativeAd;
+                // Acts only when the callback is for the ad currently held in the field.
+                if (nativeAd != null && nativeAd == ad) {
+                    // Drops earlier view bindings before this ad is registered again further down.
+                    nativeAd.unregisterView();
+                    main2Activity.adContainer = (NativeAdLayout) main2Activity.findViewById(R.id.native_ad_container);
+                    // attachToRoot is false, so the container's layout params apply without
+                    // attaching the view. It is added once, on the next line.
+                    main2Activity.nativeAdView = (LinearLayout) LayoutInflater.from(main2Activity).inflate(R.layout.native_layout, main2Activity.adContainer, false);
+                    main2Activity.adContainer.addView(main2Activity.nativeAdView);
+                    LinearLayout linearLayout = (LinearLayout) main2Activity.findViewById(R.id.ad_choices_container);
+                    AdOptionsView adOptionsView = new AdOptionsView(main2Activity, nativeAd, main2Activity.adContainer);
+                    // Clearing first keeps exactly one options view in the slot, even if this
+                    // callback runs again.
+                    linearLayout.removeAllViews();
+                    linearLayout.addView(adOptionsView, 0);
+                    AdIconView adIconView = (AdIconView) main2Activity.nativeAdView.findViewById(R.id.native_ad_icon);
+                    TextView textView = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_title);
+                    MediaView mediaView = (MediaView) main2Activity.nativeAdView.findViewById(R.id.native_ad_media);
+                    TextView textView2 = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_social_context);
+                    TextView textView3 = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_body);
+                    TextView textView4 = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                    Button button = (Button) main2Activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                    textView.setText(nativeAd.getAdvertiserName());
+                    textView3.setText(nativeAd.getAdBodyText());
+                    textView2.setText(nativeAd.getAdSocialContext());
+                    // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space in the layout
+                    // when there is no call to action.
+                    button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+                    button.setText(nativeAd.getAdCallToAction());
+                    textView4.setText(nativeAd.getSponsoredTranslation());
+                    // Only the title and the call-to-action button are passed as clickable views.
+                    ArrayList<View> arrayList = new ArrayList<>();
+                    arrayList.add(textView);
+                    arrayList.add(button);
+                    nativeAd.registerViewForInteraction(main2Activity.nativeAdView, mediaView, adIconView, arrayList);
+                    Log.d(Main2Activity.this.tag, "Native ad is loaded and ready to be displayed!");
+                }
+            }
+
+            @Override // com.facebook.ads.NativeAdListener
+            public void onMediaDownloaded(Ad ad) {
+                Log.e(Main2Activity.this.tag, "Native ad finished downloading all assets.");
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdClicked(Ad ad) {
+                Log.d(Main2Activity.this.tag, "Native ad clicked!");
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onLoggingImpression(Ad ad) {
+                Log.d(Main2Activity.this.tag, "Native ad impression logged!");
+            }
+        });
+        this.nativeAd.loadAd();
+
+        // These lookups must follow setContentView; before it, findViewById finds nothing.
+        this.musicButton = findViewById(R.id.mus);
+        this.videoButton = findViewById(R.id.vid);
+        this.webTvButton = findViewById(R.id.wbtv);
+        this.sportsButton = findViewById(R.id.sport);
+        // The four handlers are identical except for the target activity. Each shows the spinner,
+        // schedules its dismissal after 1000 ms, then starts the target at once.
+        this.musicButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                Main2Activity.this.progressDialog = new ProgressDialog(Main2Activity.this);
+                Main2Activity.this.progressDialog.show();
+                // show() installs the dialog's own layout, so the custom layout is set afterwards
+                // to replace it.
+                Main2Activity.this.progressDialog.setContentView(R.layout.prograss);
+                ProgressDialog progressDialog = Main2Activity.this.progressDialog;
+
+                // Sets the window background transparent and returns a Handler on this thread. The
+                // runnable reads the field when it runs, so it closes whichever dialog was stored
+                // last.
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                    public void run() {
+                        Main2Activity.this.progressDialog.dismiss();
+                    }
+                }, 1000);
+                Intent intent = new Intent(Main2Activity.this, Main3Activity.class);
+                Main2Activity.this.startActivity(intent);
+            }
+        });
+
+        this.videoButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                Main2Activity.this.progressDialog = new ProgressDialog(Main2Activity.this);
+                Main2Activity.this.progressDialog.show();
+                Main2Activity.this.progressDialog.setContentView(R.layout.prograss);
+                ProgressDialog progressDialog = Main2Activity.this.progressDialog;
+
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                    public void run() {
+                        Main2Activity.this.progressDialog.dismiss();
+                    }
+                }, 1000);
+                Intent intent = new Intent(Main2Activity.this, Main4Activity.class);
+                Main2Activity.this.startActivity(intent);
+            }
+        });
+
+        this.webTvButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Main2Activity.this.progressDialog = new ProgressDialog(Main2Activity.this);
+                Main2Activity.this.progressDialog.show();
+                Main2Activity.this.progressDialog.setContentView(R.layout.prograss);
+                ProgressDialog progressDialog = Main2Activity.this.progressDialog;
+
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                    public void run() {
+                        Main2Activity.this.progressDialog.dismiss();
+                    }
+                }, 1000);
+                Intent intent = new Intent(Main2Activity.this, Main8Activity.class);
+                Main2Activity.this.startActivity(intent);
+            }
+        });
+
+        this.sportsButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Main2Activity.this.progressDialog = new ProgressDialog(Main2Activity.this);
+                Main2Activity.this.progressDialog.show();
+                Main2Activity.this.progressDialog.setContentView(R.layout.prograss);
+                ProgressDialog progressDialog = Main2Activity.this.progressDialog;
+
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                    public void run() {
+                        Main2Activity.this.progressDialog.dismiss();
+                    }
+                }, 1000);
+                Intent intent = new Intent(Main2Activity.this, Main9Activity.class);
+                Main2Activity.this.startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Main3Activity inflates the same menu resource and handles the same three items.
+     */
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intent intent;
+        int itemId = menuItem.getItemId();
+        // Ids are checked in the order privacy, rate, share. Any other id only reaches the
+        // superclass.
+        if (itemId != R.id.Privacy) {
+            if (itemId != R.id.rateus) {
+                if (itemId == R.id.share) {
+                    intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.addFlags(524288);
+                    StringBuilder sb = new StringBuilder();
+                    // The store link is built from getPackageName(), so it follows the installed
+                    // application id.
+                    sb.append("https://play.google.com/store/apps/details?id=");
+                    sb.append(getPackageName());
+                    intent.putExtra("android.intent.extra.TEXT", sb.toString());
+                    startActivity(intent);
+                }
+            } else {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("https://play.google.com/store/apps/details?id=");
+                sb2.append(getPackageName());
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(sb2.toString()));
+                startActivity(intent);
+            }
+        } else {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy"));
+            startActivity(intent);
+        }
+        // Returns the superclass result, even for items handled above.
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
