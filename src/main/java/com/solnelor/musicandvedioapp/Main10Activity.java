@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Main10Activity extends h {
+public class Main10Activity extends AppCompatActivity {
     public ProgressDialog pd;
     public WebView wb;
 

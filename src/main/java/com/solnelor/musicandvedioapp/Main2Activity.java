@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.helpers.UiHelper;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Home screen with a native ad and four buttons. Each button opens a section activity behind a
  * short spinner.
  */
-public class Main2Activity extends h {
+public class Main2Activity extends AppCompatActivity {
     public Button musicButton;
     public Button videoButton;
     public Button sportsButton;

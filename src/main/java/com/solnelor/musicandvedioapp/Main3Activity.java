@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.helpers.UiHelper;
 
@@ -24,7 +24,7 @@ import com.facebook.ads.InterstitialAdListener;
  * A single click listener serves the exit button and every icon. Each icon opens its page in
  * Main10Activity.
  */
-public class Main3Activity extends h implements View.OnClickListener {
+public class Main3Activity extends AppCompatActivity implements View.OnClickListener {
     public Button button;
     public ImageView gv;
     public ImageView wk;

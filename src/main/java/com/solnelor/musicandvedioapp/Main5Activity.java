@@ -166,7 +166,7 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         // change the others.
         switch (v.getId()){
             case R.id.button:
-                ClickActions.handleButtonClick();
+                AppExitHelper.exit();
                 break;
             case R.id.nine:
                 progressDialog = new ProgressDialog(this);

@@ -285,7 +285,7 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
         }
         else if(view.getId()==R.id.button6)
         {
-            ClickActions.performAction();
+            AppExitHelper.exit();
         }
 
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import app.ui.helpers.UiHelper;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -25,7 +25,7 @@ import com.facebook.ads.InterstitialAdListener;
  * and shows an interstitial ad on top when one has finished loading. The exit button leaves the
  * app.
  */
-public class Main7Activity extends h implements View.OnClickListener{
+public class Main7Activity extends AppCompatActivity implements View.OnClickListener{
 
     public ImageView kingView,whatsupView,newVideoView,hubView, statusView, loveView,videoStatusView, lagavView, mirchiView,pagalsView,linView,videoSongView,dowView,loveStatusView,swagView,videoForView,bollView,youView;
     public Button actionButton;
@@ -59,7 +59,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog.setContentView(R.layout.prograss);
                 // The dialog is dismissed 3000 ms later on a timer, whether or not the next screen
                 // has appeared.
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -81,7 +81,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -99,7 +99,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -117,7 +117,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -135,7 +135,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -153,7 +153,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -171,7 +171,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -189,7 +189,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -207,7 +207,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -225,7 +225,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -243,7 +243,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -261,7 +261,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -279,7 +279,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -297,7 +297,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -315,7 +315,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -333,7 +333,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -351,7 +351,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -369,7 +369,7 @@ public class Main7Activity extends h implements View.OnClickListener{
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
-                UiHelper.applyBackground(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
+                UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,7 +27,7 @@ import com.facebook.ads.InterstitialAdListener;
  * short-lived progress dialog, and shows an interstitial ad if one is loaded. The options menu
  * adds rate, share and privacy entries.
  */
-public class Main8Activity extends h implements View.OnClickListener {
+public class Main8Activity extends AppCompatActivity implements View.OnClickListener {
     public Button actionButton;
 
     public ImageView netflixImage;
@@ -306,9 +306,9 @@ public class Main8Activity extends h implements View.OnClickListener {
 
         switch (v.getId()){
             // The close button path creates no dialog and shows no ad. All of its work is left to
-            // AppExitHelper.exitApp().
+            // AppExitHelper.exit().
             case R.id.button8:
-                AppExitHelper.exitApp();
+                AppExitHelper.exit();
                 break;
 
             // Reference sequence for every tile case below. The cases differ only in the links

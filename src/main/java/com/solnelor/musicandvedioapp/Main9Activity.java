@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Shows fourteen image tiles. Each tile opens Main10Activity with one URL from links, passed under
  * the "links" extra, and may put an interstitial ad on top. The button with id button9 goes to
- * ExitHelper.exitApp instead.
+ * AppExitHelper.exit instead.
  */
 public class Main9Activity extends AppCompatActivity implements View.OnClickListener {
 
@@ -110,8 +110,8 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 }
                 return;
             case R.id.button9:
-                // Opens no page and shows no ad; what happens next is up to ExitHelper.exitApp.
-                ExitHelper.exitApp();
+                // Opens no page and shows no ad; what happens next is up to AppExitHelper.exit.
+                AppExitHelper.exit();
                 return;
             case R.id.cricbbuzz:
                 this.progressDialog = new ProgressDialog(this);

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     // Exits only when back is pressed twice within one second.
     public void onBackPressed() {
         if (this.lastBackPressTime + 1000 > System.currentTimeMillis()) {
-            ExitHelper.exitApp();
+            AppExitHelper.exit();
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.

@@ -1,6 +1,6 @@
 package c.b.a.a;
 
-public final class a_2 {
+public final class a {
     /**
      * This is a compile-time constant, so classes that use it inline the value and must be
      * recompiled if it changes.

@@ -1,0 +1,18 @@
+// Stand-in for the Audience Network ads SDK (com.facebook.ads), which cannot run on a JVM host.
+// It serves no creative and talks to no ad server; it has only the members this app calls.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50(50);
+
+    private final int height;
+
+    AdSize(int height) {
+        this.height = height;
+    }
+
+    /** Height in dp. */
+    public int getHeight() {
+        return height;
+    }
+}
