@@ -16,4 +16,8 @@ public class AdView extends FrameLayout implements Ad {
 
     public void loadAd() {
     }
+
+    /** Nothing to release: the stand-in holds no creative and no listener. */
+    public void destroy() {
+    }
 }

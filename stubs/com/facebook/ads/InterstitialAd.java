@@ -47,4 +47,10 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         }
     }
+
+    /** Drops the listener and any loaded ad: a load still pending reports nothing. */
+    public void destroy() {
+        listener = null;
+        adLoaded = false;
+    }
 }

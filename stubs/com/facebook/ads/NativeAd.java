@@ -82,4 +82,10 @@ public class NativeAd implements Ad {
         }
         clickableViews.clear();
     }
+
+    /** Unregisters the views and drops the listener: a load still pending reports nothing. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
 }

@@ -46,4 +46,11 @@ public class Main10Activity extends AppCompatActivity {
             }
         }, 4000 );
     }
+
+    // A screen that goes before the 4000 ms closes its spinner itself; the later dismiss is then a no-op.
+    @Override
+    public void onDestroy() {
+        this.pd.dismiss();
+        super.onDestroy();
+    }
 }

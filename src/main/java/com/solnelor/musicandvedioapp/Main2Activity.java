@@ -134,11 +134,10 @@ public class Main2Activity extends AppCompatActivity {
                 ProgressDialog progressDialog = Main2Activity.this.progressDialog;
 
                 // Sets the window background transparent and returns a Handler on this thread. The
-                // runnable reads the field when it runs, so it closes whichever dialog was stored
-                // last.
+                // runnable closes the local copy, the dialog shown by this tap.
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main2Activity.this.progressDialog.dismiss();
+                        progressDialog.dismiss();
                     }
                 }, 1000);
                 Intent intent = new Intent(Main2Activity.this, Main3Activity.class);
@@ -156,7 +155,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main2Activity.this.progressDialog.dismiss();
+                        progressDialog.dismiss();
                     }
                 }, 1000);
                 Intent intent = new Intent(Main2Activity.this, Main4Activity.class);
@@ -173,7 +172,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main2Activity.this.progressDialog.dismiss();
+                        progressDialog.dismiss();
                     }
                 }, 1000);
                 Intent intent = new Intent(Main2Activity.this, Main8Activity.class);
@@ -190,7 +189,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main2Activity.this.progressDialog.dismiss();
+                        progressDialog.dismiss();
                     }
                 }, 1000);
                 Intent intent = new Intent(Main2Activity.this, Main9Activity.class);
@@ -239,5 +238,11 @@ public class Main2Activity extends AppCompatActivity {
         }
         // Returns the superclass result, even for items handled above.
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -431,4 +431,10 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         // Returns the superclass result, even for items handled above.
         return super.onOptionsItemSelected(menuItem);
     }
+
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

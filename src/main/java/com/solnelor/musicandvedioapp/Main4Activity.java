@@ -37,11 +37,7 @@ public class Main4Activity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public Button main5Button;
     public Button main6Button,main7Button;
-    /**
-     * Log lines from this screen use Main2Activity's simple name as their tag, so filter on that
-     * name to see them.
-     */
-    public final String logTag = Main2Activity.class.getSimpleName();
+    public final String logTag = Main4Activity.class.getSimpleName();
     public NativeAd nativeAd;
     public LinearLayout nativeLayout;
     public NativeAdLayout adContainer;
@@ -145,13 +141,13 @@ public class Main4Activity extends AppCompatActivity {
                 // ProgressDialog installs its own content during show(), so a custom layout set
                 // before show() would be replaced.
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog = progressDialog;
                 // The next screen starts right away rather than after the 1000 ms. The runnable
-                // reads the progressDialog field when it fires, so it dismisses whichever dialog
-                // that field holds at that moment.
+                // dismisses the dialog shown by this tap, even if a later tap replaced the field.
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 1000);
 
@@ -168,10 +164,11 @@ public class Main4Activity extends AppCompatActivity {
                 progressDialog = new ProgressDialog(Main4Activity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 1000);
                 Intent j=new Intent(Main4Activity.this,Main7Activity.class);
@@ -186,10 +183,11 @@ public class Main4Activity extends AppCompatActivity {
                 progressDialog = new ProgressDialog(Main4Activity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 1000);
                 Intent j=new Intent(Main4Activity.this,Main6Activity.class);
@@ -233,5 +231,11 @@ public class Main4Activity extends AppCompatActivity {
         // Handled items still return the superclass result.
         return super.onOptionsItemSelected(item);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        this.nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -38,10 +38,7 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
      * slot, or Main10Activity receives a null link.
      */
     public String[] linkUrls=new String[20];
-    /**
-     * Log lines from this screen use Main3Activity's simple name as their tag.
-     */
-    public final String logTag = Main3Activity.class.getSimpleName();
+    public final String logTag = Main5Activity.class.getSimpleName();
     public ImageView hungamaImage;
     public ImageView nineImage;
     public ImageView hdvideImage;
@@ -449,5 +446,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         }
         return super.onOptionsItemSelected(item);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

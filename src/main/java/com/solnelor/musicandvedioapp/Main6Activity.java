@@ -29,7 +29,7 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
     public String[] linkUrls = new String[12];
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
-    public final String tag = Main3Activity.class.getSimpleName();
+    public final String tag = Main6Activity.class.getSimpleName();
     public Button button6;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -328,4 +328,9 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -37,10 +37,7 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
     public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
 
-    /**
-     * Log lines from this screen carry Main3Activity's simple name as their tag, not this class's.
-     */
-    public final String logTag = Main3Activity.class.getSimpleName();
+    public final String logTag = Main7Activity.class.getSimpleName();
 
     @Override
     public void onClick(final View v) {
@@ -574,5 +571,11 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
         // The superclass result is returned even for items handled above, so handled items report
         // whatever the superclass returns for them.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

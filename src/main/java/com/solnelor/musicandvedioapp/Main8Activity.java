@@ -77,7 +77,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
      * after a dismissal.
      */
     public InterstitialAd interstitialAd;
-    public final String logTag = Main3Activity.class.getSimpleName();
+    public final String logTag = Main8Activity.class.getSimpleName();
 
 
     /**
@@ -1150,5 +1150,11 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 break;
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -49,7 +49,7 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
      * index, so moving an entry here means changing the matching case as well.
      */
     public String[] links = new String[15];
-    public final String tag = Main3Activity.class.getSimpleName();
+    public final String tag = Main9Activity.class.getSimpleName();
 
     /**
      * Handles clicks from the button and all fourteen tiles, because onCreate registers this
@@ -465,5 +465,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
             startActivity(intent);
         }
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -101,9 +101,10 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.progressDialog.setContentView(R.layout.prograss);
                 MainActivity.this.progressDialog.setCancelable(true);
                 MainActivity.this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                final ProgressDialog shownDialog = MainActivity.this.progressDialog;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        MainActivity.this.progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 3000);
                 // Main2Activity starts before the interstitial is shown, so the ad lies above it.
@@ -120,9 +121,10 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.progressDialog.show();
                 MainActivity.this.progressDialog.setContentView(R.layout.prograss);
                 MainActivity.this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                final ProgressDialog shownDialog = MainActivity.this.progressDialog;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        MainActivity.this.progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 3000);
                 Intent intent = new Intent(MainActivity.this, Main10Activity.class);
@@ -163,5 +165,12 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.bannerAd.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

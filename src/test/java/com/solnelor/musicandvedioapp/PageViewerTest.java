@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.time.Duration;
@@ -50,5 +52,15 @@ public class PageViewerTest {
         activity.onBackPressed();
         assertEquals(1, shadowOf(wb).getGoBackInvocations());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void spinnerClosesWhenTheScreenIsDestroyedWithinFourSeconds() {
+        ActivityController<Main10Activity> controller = Robolectric.buildActivity(Main10Activity.class,
+                new Intent().putExtra("links", "https://www.history.com")).setup();
+        ProgressDialog pd = controller.get().pd;
+        controller.pause().stop().destroy();
+        assertFalse(pd.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
     }
 }
