@@ -68,11 +68,10 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog.setContentView(R.layout.prograss);
                 ProgressDialog progressDialog = this.progressDialog;
 
-                // The delayed runnable reads progressDialog when it runs, not the dialog created
-                // in this case.
+                // The delayed runnable closes the local copy, the dialog created in this case.
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog.dismiss();
                     }
                 }, 3000);
                 // The chosen address travels as the "links" extra, which Main10Activity loads.
@@ -94,7 +93,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog2, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog2.dismiss();
                     }
                 }, 3000);
                 Intent intent2 = new Intent(this, Main10Activity.class);
@@ -113,7 +112,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog3, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog3.dismiss();
                     }
                 }, 3000);
                 Intent intent3 = new Intent(this, Main10Activity.class);
@@ -132,7 +131,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog4, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog4.dismiss();
                     }
                 }, 3000);
                 Intent intent4 = new Intent(this, Main10Activity.class);
@@ -151,7 +150,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog5, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog5.dismiss();
                     }
                 }, 3000);
                 Intent intent5 = new Intent(this, Main10Activity.class);
@@ -170,7 +169,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog6, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog6.dismiss();
                     }
                 }, 3000);
                 Intent intent6 = new Intent(this, Main10Activity.class);
@@ -189,7 +188,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog7, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog7.dismiss();
                     }
                 }, 3000);
                 Intent intent7 = new Intent(this, Main10Activity.class);
@@ -208,7 +207,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog8, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog8.dismiss();
                     }
                 }, 3000);
                 Intent intent8 = new Intent(this, Main10Activity.class);
@@ -227,7 +226,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog9, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog9.dismiss();
                     }
                 }, 3000);
                 Intent intent9 = new Intent(this, Main10Activity.class);
@@ -246,7 +245,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog10, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog10.dismiss();
                     }
                 }, 3000);
                 Intent intent10 = new Intent(this, Main10Activity.class);
@@ -265,7 +264,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog11, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog11.dismiss();
                     }
                 }, 3000);
                 Intent intent11 = new Intent(this, Main10Activity.class);
@@ -284,7 +283,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
 
                 UiHelper.createDialogHandler(progressDialog12, android.R.color.transparent).postDelayed(new Runnable() {
                     public void run() {
-                        Main3Activity.this.progressDialog.dismiss();
+                        progressDialog12.dismiss();
                     }
                 }, 3000);
                 Intent intent12 = new Intent(this, Main10Activity.class);

@@ -171,12 +171,13 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 // Set after show(), because show() installs ProgressDialog's own content and would
                 // replace a layout set earlier.
                 progressDialog.setContentView(R.layout.prograss);
-                // The runnable reads the progressDialog field when it fires, so it dismisses
-                // whichever dialog that field holds after 3000 ms.
+                final ProgressDialog shownDialog = progressDialog;
+                // The runnable dismisses the dialog shown by this tap after 3000 ms, even if a
+                // later tap replaced the field.
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 3000);
                 // Main10Activity receives the site URL as a String under the "links" key.
@@ -193,10 +194,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog2 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog2.dismiss();
                     }
                 }, 3000);
                 Intent hungamaIntent=new Intent(this,Main10Activity.class);
@@ -210,10 +212,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog3 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog3.dismiss();
                     }
                 }, 3000);
                 Intent hdvideIntent=new Intent(this,Main10Activity.class);
@@ -227,10 +230,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog4 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog4.dismiss();
                     }
                 }, 3000);
                 Intent bmdbIntent=new Intent(this,Main10Activity.class);
@@ -244,10 +248,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog5 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog5.dismiss();
                     }
                 }, 3000);
                 Intent vidpawIntent=new Intent(this,Main10Activity.class);
@@ -261,10 +266,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog6 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog6.dismiss();
                     }
                 }, 3000);
                 Intent zeeIntent=new Intent(this,Main10Activity.class);
@@ -278,10 +284,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog7 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog7.dismiss();
                     }
                 }, 3000);
                 Intent tollywoodIntent=new Intent(this,Main10Activity.class);
@@ -295,10 +302,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog8 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog8.dismiss();
                     }
                 }, 3000);
                 Intent desimartiniIntent=new Intent(this,Main10Activity.class);
@@ -312,10 +320,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog9 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog9.dismiss();
                     }
                 }, 3000);
                 // This image reads slot 8.
@@ -330,10 +339,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog10 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog10.dismiss();
                     }
                 }, 3000);
                 Intent sonyIntent=new Intent(this,Main10Activity.class);
@@ -348,10 +358,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog11 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog11.dismiss();
                     }
                 }, 3000);
                 Intent santabantaIntent=new Intent(this,Main10Activity.class);
@@ -365,10 +376,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog12 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog12.dismiss();
                     }
                 }, 3000);
                 Intent radiocityIntent=new Intent(this,Main10Activity.class);
@@ -382,10 +394,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog13 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog13.dismiss();
                     }
                 }, 3000);
                 Intent tubidyIntent=new Intent(this,Main10Activity.class);
@@ -399,10 +412,11 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog14 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog14.dismiss();
                     }
                 }, 3000);
                 Intent stackokIntent=new Intent(this,Main10Activity.class);

@@ -119,12 +119,13 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             // The layout is set after show() because ProgressDialog builds its own default view
             // while being shown, which would replace a layout set earlier.
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             // The dialog is closed on a fixed 3000 ms (3 s) timer, not when the next screen
             // finishes loading.
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             // Main10Activity is started before the ad check, so the page opens whether or not an
@@ -146,10 +147,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             Intent i=new Intent(Main6Activity.this,Main10Activity.class);
@@ -167,10 +169,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             Intent i=new Intent(Main6Activity.this,Main10Activity.class);
@@ -187,10 +190,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
 
@@ -208,10 +212,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             Intent i=new Intent(Main6Activity.this,Main10Activity.class);
@@ -228,10 +233,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             Intent i=new Intent(Main6Activity.this,Main10Activity.class);
@@ -248,10 +254,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             Intent i=new Intent(Main6Activity.this,Main10Activity.class);
@@ -268,10 +275,11 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
             progressDialog = new ProgressDialog(Main6Activity.this);
             progressDialog.show();
             progressDialog.setContentView(R.layout.prograss);
+            final ProgressDialog shownDialog = progressDialog;
             UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 3000);
             Intent i=new Intent(Main6Activity.this,Main10Activity.class);

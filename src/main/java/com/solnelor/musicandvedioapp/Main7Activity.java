@@ -46,21 +46,21 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
         switch (v.getId()) {
             case R.id.king:
                 // A new dialog is created on every tap and overwrites the field. The delayed
-                // runnable reads the field when it fires, so it dismisses whichever dialog was
-                // stored last, not always the one created here.
+                // runnable closes the local copy, so it dismisses the one created here.
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 // show() runs the dialog's own onCreate, which installs the default progress
                 // layout. Setting the content view afterwards keeps the custom layout from being
                 // replaced.
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog = progressDialog;
                 // The dialog is dismissed 3000 ms later on a timer, whether or not the next screen
                 // has appeared.
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 3000);
                 // The page address travels under the "links" extra. Main10Activity reads that key,
@@ -78,11 +78,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog2 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog2.dismiss();
                     }
                 }, 3000);
                 Intent intentlink1 = new Intent(this, Main10Activity.class);
@@ -96,11 +97,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog3 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog3.dismiss();
                     }
                 }, 3000);
                 Intent intentlink2 = new Intent(this, Main10Activity.class);
@@ -114,11 +116,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog4 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog4.dismiss();
                     }
                 }, 3000);
                 Intent intentlink3 = new Intent(this, Main10Activity.class);
@@ -132,11 +135,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog5 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog5.dismiss();
                     }
                 }, 3000);
                 Intent intentlink4 = new Intent(this, Main10Activity.class);
@@ -150,11 +154,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog6 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog6.dismiss();
                     }
                 }, 3000);
                 Intent intentlink5 = new Intent(this, Main10Activity.class);
@@ -168,11 +173,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog7 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog7.dismiss();
                     }
                 }, 3000);
                 Intent intentlink6 = new Intent(this, Main10Activity.class);
@@ -186,11 +192,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog8 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog8.dismiss();
                     }
                 }, 3000);
                 Intent intentlink7 = new Intent(this, Main10Activity.class);
@@ -204,11 +211,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog9 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog9.dismiss();
                     }
                 }, 3000);
                 Intent intentlink8 = new Intent(this, Main10Activity.class);
@@ -222,11 +230,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog10 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog10.dismiss();
                     }
                 }, 3000);
                 Intent intentlink9 = new Intent(this, Main10Activity.class);
@@ -240,11 +249,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog11 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog11.dismiss();
                     }
                 }, 3000);
                 Intent intentlink10 = new Intent(this, Main10Activity.class);
@@ -258,11 +268,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog12 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog12.dismiss();
                     }
                 }, 3000);
                 Intent intentlink11 = new Intent(this, Main10Activity.class);
@@ -276,11 +287,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog13 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog13.dismiss();
                     }
                 }, 3000);
                 Intent intentlink12 = new Intent(this, Main10Activity.class);
@@ -294,11 +306,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog14 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog14.dismiss();
                     }
                 }, 3000);
                 Intent intentlink13 = new Intent(this, Main10Activity.class);
@@ -312,11 +325,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog15 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog15.dismiss();
                     }
                 }, 3000);
                 Intent intentlink14 = new Intent(this, Main10Activity.class);
@@ -330,11 +344,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog16 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog16.dismiss();
                     }
                 }, 3000);
                 Intent intentlink15 = new Intent(this, Main10Activity.class);
@@ -348,11 +363,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog17 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog17.dismiss();
                     }
                 }, 3000);
                 Intent intentlink16 = new Intent(this, Main10Activity.class);
@@ -366,11 +382,12 @@ public class Main7Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog18 = progressDialog;
                 UiHelper.createDialogHandler(progressDialog, android.R.color.transparent).postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog18.dismiss();
                     }
                 }, 3000);
                 Intent intentlink17 = new Intent(this, Main10Activity.class);

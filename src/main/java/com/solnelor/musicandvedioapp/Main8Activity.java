@@ -321,6 +321,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 // The custom layout is applied after show(). ProgressDialog builds its own view
                 // when it is first shown, which would replace content set earlier.
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog = progressDialog;
 
                 // The no-argument Handler binds to the looper of the calling thread. That is the
                 // main thread here, so the dismissal runs on the UI thread.
@@ -339,10 +340,9 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 netflixHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The field is read when the timer fires. If another tile is clicked
-                        // within the 3 s, this dismisses the newer dialog, and the older one is no
-                        // longer referenced here.
-                        progressDialog.dismiss();
+                        // The local copy is read, so if another tile is clicked within the 3 s,
+                        // each dialog is still dismissed by its own timer.
+                        shownDialog.dismiss();
                     }
                 }, 3000);
                 Intent netFlix = new Intent(Main8Activity.this,Main10Activity.class);
@@ -365,6 +365,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog2 = progressDialog;
 
                 Handler primeVideoHandle = new Handler();
 
@@ -377,7 +378,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 primeVideoHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog2.dismiss();
                     }
                 }, 3000);
                 Intent primeVideo = new Intent(Main8Activity.this,Main10Activity.class);
@@ -393,6 +394,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog3 = progressDialog;
 
                 Handler hotstarHandle = new Handler();
 
@@ -405,7 +407,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 hotstarHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog3.dismiss();
                     }
                 }, 3000);
                 Intent hotstar = new Intent(Main8Activity.this,Main10Activity.class);
@@ -422,6 +424,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog4 = progressDialog;
 
                 Handler sonyLiveHandle = new Handler();
 
@@ -434,7 +437,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 sonyLiveHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog4.dismiss();
                     }
                 }, 3000);
                 Intent sonY = new Intent(Main8Activity.this,Main10Activity.class);
@@ -450,6 +453,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog5 = progressDialog;
 
                 Handler zeeHandle = new Handler();
 
@@ -462,7 +466,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 zeeHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog5.dismiss();
                     }
                 }, 3000);
 
@@ -480,6 +484,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog6 = progressDialog;
 
                 Handler vootHandle = new Handler();
 
@@ -492,7 +497,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 vootHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog6.dismiss();
                     }
                 }, 3000);
 
@@ -509,6 +514,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog7 = progressDialog;
 
                 Handler altbalajiHandler = new Handler();
 
@@ -521,7 +527,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 altbalajiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog7.dismiss();
                     }
                 }, 3000);
 
@@ -540,6 +546,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog8 = progressDialog;
 
                 Handler mxplayerHandle = new Handler();
 
@@ -553,7 +560,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 mxplayerHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog8.dismiss();
                     }
                 }, 4000);
 
@@ -571,6 +578,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog9 = progressDialog;
 
                 Handler erosnowHandler = new Handler();
 
@@ -583,7 +591,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 erosnowHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog9.dismiss();
                     }
                 }, 3000);
 
@@ -600,6 +608,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog10 = progressDialog;
 
                 Handler jiocinemaHandle = new Handler();
 
@@ -612,7 +621,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 jiocinemaHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog10.dismiss();
                     }
                 }, 3000);
 
@@ -628,6 +637,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog11 = progressDialog;
 
                 Handler justHandle = new Handler();
 
@@ -640,7 +650,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 justHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog11.dismiss();
                     }
                 }, 3000);
 
@@ -656,6 +666,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog12 = progressDialog;
 
                 Handler popcornHandle = new Handler();
 
@@ -668,7 +679,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 popcornHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog12.dismiss();
                     }
                 }, 3000);
 
@@ -685,6 +696,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog13 = progressDialog;
 
                 Handler hookHandle = new Handler();
 
@@ -697,7 +709,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 hookHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog13.dismiss();
                     }
                 }, 3000);
 
@@ -713,6 +725,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog14 = progressDialog;
 
                 Handler ulluHandle = new Handler();
 
@@ -725,7 +738,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 ulluHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog14.dismiss();
                     }
                 }, 3000);
 
@@ -742,6 +755,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog15 = progressDialog;
 
                 Handler hoichoiHandle = new Handler();
 
@@ -754,7 +768,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 hoichoiHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog15.dismiss();
                     }
                 }, 3000);
 
@@ -771,6 +785,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog16 = progressDialog;
 
                 Handler tvfHandle = new Handler();
 
@@ -783,7 +798,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 tvfHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog16.dismiss();
                     }
                 }, 3000);
 
@@ -800,6 +815,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog17 = progressDialog;
 
                 Handler watchoHandle = new Handler();
 
@@ -812,7 +828,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 watchoHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog17.dismiss();
                     }
                 }, 3000);
 
@@ -828,6 +844,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog18 = progressDialog;
 
                 Handler ahaHandle = new Handler();
 
@@ -840,7 +857,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 ahaHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog18.dismiss();
                     }
                 }, 3000);
 
@@ -856,6 +873,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog19 = progressDialog;
 
                 Handler viuHandle = new Handler();
 
@@ -868,7 +886,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 viuHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog19.dismiss();
                     }
                 }, 3000);
 
@@ -886,6 +904,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog20 = progressDialog;
 
                 Handler modshowHandle = new Handler();
 
@@ -898,7 +917,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 modshowHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog20.dismiss();
                     }
                 }, 3000);
 
@@ -914,6 +933,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog21 = progressDialog;
 
                 Handler yuppHandle = new Handler();
 
@@ -926,7 +946,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 yuppHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog21.dismiss();
                     }
                 }, 3000);
 
@@ -945,6 +965,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog22 = progressDialog;
 
                 Handler indiaHandle = new Handler();
 
@@ -957,7 +978,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 indiaHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog22.dismiss();
                     }
                 }, 3000);
 
@@ -975,6 +996,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog23 = progressDialog;
 
                 Handler reelgoodHandle = new Handler();
 
@@ -987,7 +1009,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 reelgoodHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog23.dismiss();
                     }
                 }, 3000);
 
@@ -1005,6 +1027,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog24 = progressDialog;
 
                 Handler tubitvHandle = new Handler();
 
@@ -1017,7 +1040,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 tubitvHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog24.dismiss();
                     }
                 }, 3000);
 
@@ -1034,6 +1057,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog25 = progressDialog;
 
                 Handler humtvHandle = new Handler();
 
@@ -1046,7 +1070,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 humtvHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog25.dismiss();
                     }
                 }, 3000);
 
@@ -1065,6 +1089,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog26 = progressDialog;
 
                 Handler nextgtvHandle = new Handler();
 
@@ -1077,7 +1102,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 nextgtvHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog26.dismiss();
                     }
                 }, 3000);
 
@@ -1095,6 +1120,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog27 = progressDialog;
 
                 Handler showHandle = new Handler();
 
@@ -1107,7 +1133,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 showHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog27.dismiss();
                     }
                 }, 3000);
 
@@ -1124,6 +1150,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 progressDialog = new ProgressDialog(this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog28 = progressDialog;
 
                 Handler traktHandle = new Handler();
 
@@ -1136,7 +1163,7 @@ public class Main8Activity extends AppCompatActivity implements View.OnClickList
                 traktHandle.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        shownDialog28.dismiss();
                     }
                 }, 3000);
 

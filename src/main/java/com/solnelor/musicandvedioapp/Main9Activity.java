@@ -66,6 +66,7 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 // when it is first shown, and that would replace a layout set earlier.
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog = this.progressDialog;
                 // The transparent window background leaves only the prograss layout visible,
                 // without the default dialog frame.
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -73,7 +74,7 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 // the next screen has appeared yet.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog.dismiss();
                     }
                 }, 3000);
                 // Main10Activity is started first so that the interstitial, when shown, sits above
@@ -95,10 +96,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog2 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog2.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -117,10 +119,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog3 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog3.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -137,10 +140,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog4 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog4.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -155,10 +159,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog5 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog5.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -173,10 +178,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog6 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog6.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -191,10 +197,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog7 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog7.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -209,10 +216,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog8 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog8.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -227,10 +235,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog9 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog9.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -245,10 +254,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog10 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog10.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -263,10 +273,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog11 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog11.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -281,10 +292,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog12 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog12.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -299,10 +311,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog13 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog13.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
@@ -317,10 +330,11 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.show();
                 this.progressDialog.setContentView(R.layout.prograss);
+                final ProgressDialog shownDialog14 = this.progressDialog;
                 this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Main9Activity.this.progressDialog.dismiss();
+                        shownDialog14.dismiss();
                     }
                 }, 3000);
                 intent = new Intent(this, Main10Activity.class);
