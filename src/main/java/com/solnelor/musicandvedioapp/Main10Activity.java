@@ -32,7 +32,7 @@ public class Main10Activity extends AppCompatActivity {
         this.pd.show();
         this.pd.setContentView(R.layout.prograss);
         this.pd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        this.wb = (WebView) findViewById(R.id.wb);
+        this.wb = findViewById(R.id.wb);
         this.wb.getSettings().setJavaScriptEnabled(true);
         // Without a client, tapped links would leave the WebView for an external browser.
         this.wb.setWebViewClient(new WebViewClient());

@@ -64,24 +64,24 @@ public class Main2Activity extends AppCompatActivity {
                 if (nativeAd != null && nativeAd == ad) {
                     // Drops earlier view bindings before this ad is registered again further down.
                     nativeAd.unregisterView();
-                    main2Activity.adContainer = (NativeAdLayout) main2Activity.findViewById(R.id.native_ad_container);
+                    main2Activity.adContainer = main2Activity.findViewById(R.id.native_ad_container);
                     // attachToRoot is false, so the container's layout params apply without
                     // attaching the view. It is added once, on the next line.
                     main2Activity.nativeAdView = (LinearLayout) LayoutInflater.from(main2Activity).inflate(R.layout.native_layout, main2Activity.adContainer, false);
                     main2Activity.adContainer.addView(main2Activity.nativeAdView);
-                    LinearLayout linearLayout = (LinearLayout) main2Activity.findViewById(R.id.ad_choices_container);
+                    LinearLayout linearLayout = main2Activity.findViewById(R.id.ad_choices_container);
                     AdOptionsView adOptionsView = new AdOptionsView(main2Activity, nativeAd, main2Activity.adContainer);
                     // Clearing first keeps exactly one options view in the slot, even if this
                     // callback runs again.
                     linearLayout.removeAllViews();
                     linearLayout.addView(adOptionsView, 0);
-                    AdIconView adIconView = (AdIconView) main2Activity.nativeAdView.findViewById(R.id.native_ad_icon);
-                    TextView textView = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_title);
-                    MediaView mediaView = (MediaView) main2Activity.nativeAdView.findViewById(R.id.native_ad_media);
-                    TextView textView2 = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_social_context);
-                    TextView textView3 = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_body);
-                    TextView textView4 = (TextView) main2Activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-                    Button button = (Button) main2Activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                    AdIconView adIconView = main2Activity.nativeAdView.findViewById(R.id.native_ad_icon);
+                    TextView textView = main2Activity.nativeAdView.findViewById(R.id.native_ad_title);
+                    MediaView mediaView = main2Activity.nativeAdView.findViewById(R.id.native_ad_media);
+                    TextView textView2 = main2Activity.nativeAdView.findViewById(R.id.native_ad_social_context);
+                    TextView textView3 = main2Activity.nativeAdView.findViewById(R.id.native_ad_body);
+                    TextView textView4 = main2Activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                    Button button = main2Activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
                     textView.setText(nativeAd.getAdvertiserName());
                     textView3.setText(nativeAd.getAdBodyText());
                     textView2.setText(nativeAd.getAdSocialContext());

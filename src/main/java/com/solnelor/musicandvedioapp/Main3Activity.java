@@ -308,21 +308,21 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main3);
-        this.button = (Button) findViewById(R.id.button1);
+        this.button = findViewById(R.id.button1);
         this.button.setOnClickListener(this);
 
-        this.gv = (ImageView) findViewById(R.id.gv);
-        this.wk = (ImageView) findViewById(R.id.wk);
-        this.jv = (ImageView) findViewById(R.id.jv);
-        this.hv = (ImageView) findViewById(R.id.hv);
-        this.djm = (ImageView) findViewById(R.id.djm);
-        this.sonpk = (ImageView) findViewById(R.id.sonpk);
-        this.av = (ImageView) findViewById(R.id.av);
-        this.pagal = (ImageView) findViewById(R.id.pagal);
-        this.jamendo = (ImageView) findViewById(R.id.jamendo);
-        this.sound = (ImageView) findViewById(R.id.sound);
-        this.sv = (ImageView) findViewById(R.id.sv);
-        this.times = (ImageView) findViewById(R.id.times);
+        this.gv = findViewById(R.id.gv);
+        this.wk = findViewById(R.id.wk);
+        this.jv = findViewById(R.id.jv);
+        this.hv = findViewById(R.id.hv);
+        this.djm = findViewById(R.id.djm);
+        this.sonpk = findViewById(R.id.sonpk);
+        this.av = findViewById(R.id.av);
+        this.pagal = findViewById(R.id.pagal);
+        this.jamendo = findViewById(R.id.jamendo);
+        this.sound = findViewById(R.id.sound);
+        this.sv = findViewById(R.id.sv);
+        this.times = findViewById(R.id.times);
         this.gv.setOnClickListener(this);
         this.wk.setOnClickListener(this);
         this.jv.setOnClickListener(this);

@@ -37,14 +37,14 @@ public class Main6Activity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_main6);
         button6=findViewById(R.id.button6);
         button6.setOnClickListener(this);
-        hahahaView=(ImageView)findViewById(R.id.hahaha);
-        dailymotionView=(ImageView)findViewById(R.id.dailymotion);
-        failblogView=(ImageView)findViewById(R.id.failblog);
-        breaView =(ImageView)findViewById(R.id.brea);
-        dailyhahaView =(ImageView)findViewById(R.id.dailyhaha);
-        animalfunnyView =(ImageView)findViewById(R.id.animalfunny);
-        youtubeView =(ImageView)findViewById(R.id.youtube);
-        tubeView =(ImageView)findViewById(R.id.tube);
+        hahahaView=findViewById(R.id.hahaha);
+        dailymotionView=findViewById(R.id.dailymotion);
+        failblogView=findViewById(R.id.failblog);
+        breaView =findViewById(R.id.brea);
+        dailyhahaView =findViewById(R.id.dailyhaha);
+        animalfunnyView =findViewById(R.id.animalfunny);
+        youtubeView =findViewById(R.id.youtube);
+        tubeView =findViewById(R.id.tube);
 
         hahahaView.setOnClickListener(this);
         dailymotionView.setOnClickListener(this);

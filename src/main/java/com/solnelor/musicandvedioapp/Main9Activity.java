@@ -362,22 +362,22 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_main9);
         // Each id must exist in activity_main9. findViewById returns null for a missing id, and
         // the setOnClickListener call on that field would then throw.
-        this.actionButton = (Button) findViewById(R.id.button9);
+        this.actionButton = findViewById(R.id.button9);
         this.actionButton.setOnClickListener(this);
-        this.cricbuzzImage = (ImageView) findViewById(R.id.cricbbuzz);
-        this.olympicImage = (ImageView) findViewById(R.id.olampic);
-        this.livescoreImage = (ImageView) findViewById(R.id.livesc);
-        this.flashscoreImage = (ImageView) findViewById(R.id.flashscore);
-        this.espnImage = (ImageView) findViewById(R.id.espn);
-        this.soccerImage = (ImageView) findViewById(R.id.soccer);
-        this.iplImage = (ImageView) findViewById(R.id.ipl);
-        this.discoveryImage = (ImageView) findViewById(R.id.discory);
-        this.historyImage = (ImageView) findViewById(R.id.history);
-        this.quoraImage = (ImageView) findViewById(R.id.quorc);
-        this.fastCompanyImage = (ImageView) findViewById(R.id.fastcompany);
-        this.pinterestImage = (ImageView) findViewById(R.id.pintrest);
-        this.archImage = (ImageView) findViewById(R.id.arch);
-        this.apartmentImage = (ImageView) findViewById(R.id.apart);
+        this.cricbuzzImage = findViewById(R.id.cricbbuzz);
+        this.olympicImage = findViewById(R.id.olampic);
+        this.livescoreImage = findViewById(R.id.livesc);
+        this.flashscoreImage = findViewById(R.id.flashscore);
+        this.espnImage = findViewById(R.id.espn);
+        this.soccerImage = findViewById(R.id.soccer);
+        this.iplImage = findViewById(R.id.ipl);
+        this.discoveryImage = findViewById(R.id.discory);
+        this.historyImage = findViewById(R.id.history);
+        this.quoraImage = findViewById(R.id.quorc);
+        this.fastCompanyImage = findViewById(R.id.fastcompany);
+        this.pinterestImage = findViewById(R.id.pintrest);
+        this.archImage = findViewById(R.id.arch);
+        this.apartmentImage = findViewById(R.id.apart);
         this.cricbuzzImage.setOnClickListener(this);
         this.olympicImage.setOnClickListener(this);
         this.livescoreImage.setOnClickListener(this);

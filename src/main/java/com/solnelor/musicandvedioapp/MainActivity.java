@@ -90,8 +90,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         this.interstitialAd.loadAd();
-        this.mainButton = (Button) findViewById(R.id.button);
-        this.gameButton = (Button) findViewById(R.id.game);
+        this.mainButton = findViewById(R.id.button);
+        this.gameButton = findViewById(R.id.game);
         this.mainButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 MainActivity.this.progressDialog = new ProgressDialog(MainActivity.this);
