@@ -85,9 +85,9 @@ public class Main2Activity extends AppCompatActivity {
                     textView.setText(nativeAd.getAdvertiserName());
                     textView3.setText(nativeAd.getAdBodyText());
                     textView2.setText(nativeAd.getAdSocialContext());
-                    // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space in the layout
-                    // when there is no call to action.
-                    button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+                    // INVISIBLE keeps the button's space in the layout when there is no call to
+                    // action.
+                    button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                     button.setText(nativeAd.getAdCallToAction());
                     textView4.setText(nativeAd.getSponsoredTranslation());
                     // Only the title and the call-to-action button are passed as clickable views.
@@ -216,7 +216,7 @@ public class Main2Activity extends AppCompatActivity {
                 if (itemId == R.id.share) {
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     StringBuilder sb = new StringBuilder();
                     // The store link is built from getPackageName(), so it follows the installed
                     // application id.

@@ -408,7 +408,7 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
                 if (itemId == R.id.share) {
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     StringBuilder sb = new StringBuilder();
                     sb.append("https://play.google.com/store/apps/details?id=");
                     sb.append(getPackageName());

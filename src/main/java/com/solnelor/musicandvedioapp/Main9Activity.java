@@ -465,8 +465,7 @@ public class Main9Activity extends AppCompatActivity implements View.OnClickList
                 if (itemId == R.id.share) {
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.putExtra("android.intent.extra.TEXT", new StringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
                     startActivity(intent);
                 }

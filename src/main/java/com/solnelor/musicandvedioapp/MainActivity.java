@@ -48,8 +48,7 @@ public class MainActivity extends AppCompatActivity {
             AppExitHelper.exit();
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getBaseContext(), "press back again to exit", 0).show();
+        Toast.makeText(getBaseContext(), "press back again to exit", Toast.LENGTH_SHORT).show();
         this.lastBackPressTime = System.currentTimeMillis();
     }
 
@@ -152,8 +151,7 @@ public class MainActivity extends AppCompatActivity {
                 if (itemId == R.id.share) {
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT, as in Main9Activity.
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.putExtra("android.intent.extra.TEXT", new StringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
                     startActivity(intent);
                 }
