@@ -58,43 +58,41 @@ public class Main2Activity extends AppCompatActivity {
 
             @Override // com.facebook.ads.AdListener
             public void onAdLoaded(Ad ad) {
-                Main2Activity main2Activity = Main2Activity.this;
-                NativeAd nativeAd = main2Activity.nativeAd;
                 // Acts only when the callback is for the ad currently held in the field.
                 if (nativeAd != null && nativeAd == ad) {
                     // Drops earlier view bindings before this ad is registered again further down.
                     nativeAd.unregisterView();
-                    main2Activity.adContainer = main2Activity.findViewById(R.id.native_ad_container);
+                    adContainer = findViewById(R.id.native_ad_container);
                     // attachToRoot is false, so the container's layout params apply without
                     // attaching the view. It is added once, on the next line.
-                    main2Activity.nativeAdView = (LinearLayout) LayoutInflater.from(main2Activity).inflate(R.layout.native_layout, main2Activity.adContainer, false);
-                    main2Activity.adContainer.addView(main2Activity.nativeAdView);
-                    LinearLayout linearLayout = main2Activity.findViewById(R.id.ad_choices_container);
-                    AdOptionsView adOptionsView = new AdOptionsView(main2Activity, nativeAd, main2Activity.adContainer);
+                    nativeAdView = (LinearLayout) LayoutInflater.from(Main2Activity.this).inflate(R.layout.native_layout, adContainer, false);
+                    adContainer.addView(nativeAdView);
+                    LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+                    AdOptionsView adOptionsView = new AdOptionsView(Main2Activity.this, nativeAd, adContainer);
                     // Clearing first keeps exactly one options view in the slot, even if this
                     // callback runs again.
-                    linearLayout.removeAllViews();
-                    linearLayout.addView(adOptionsView, 0);
-                    AdIconView adIconView = main2Activity.nativeAdView.findViewById(R.id.native_ad_icon);
-                    TextView textView = main2Activity.nativeAdView.findViewById(R.id.native_ad_title);
-                    MediaView mediaView = main2Activity.nativeAdView.findViewById(R.id.native_ad_media);
-                    TextView textView2 = main2Activity.nativeAdView.findViewById(R.id.native_ad_social_context);
-                    TextView textView3 = main2Activity.nativeAdView.findViewById(R.id.native_ad_body);
-                    TextView textView4 = main2Activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-                    Button button = main2Activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
-                    textView.setText(nativeAd.getAdvertiserName());
-                    textView3.setText(nativeAd.getAdBodyText());
-                    textView2.setText(nativeAd.getAdSocialContext());
+                    adChoicesContainer.removeAllViews();
+                    adChoicesContainer.addView(adOptionsView, 0);
+                    AdIconView adIconView = nativeAdView.findViewById(R.id.native_ad_icon);
+                    TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+                    MediaView mediaView = nativeAdView.findViewById(R.id.native_ad_media);
+                    TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+                    TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+                    TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                    Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                    nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                    nativeAdBody.setText(nativeAd.getAdBodyText());
+                    nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
                     // INVISIBLE keeps the button's space in the layout when there is no call to
                     // action.
-                    button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-                    button.setText(nativeAd.getAdCallToAction());
-                    textView4.setText(nativeAd.getSponsoredTranslation());
+                    nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                    nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                    sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
                     // Only the title and the call-to-action button are passed as clickable views.
-                    ArrayList<View> arrayList = new ArrayList<>();
-                    arrayList.add(textView);
-                    arrayList.add(button);
-                    nativeAd.registerViewForInteraction(main2Activity.nativeAdView, mediaView, adIconView, arrayList);
+                    ArrayList<View> clickableViews = new ArrayList<>();
+                    clickableViews.add(nativeAdTitle);
+                    clickableViews.add(nativeAdCallToAction);
+                    nativeAd.registerViewForInteraction(nativeAdView, mediaView, adIconView, clickableViews);
                     Log.d(Main2Activity.this.tag, "Native ad is loaded and ready to be displayed!");
                 }
             }
