@@ -337,18 +337,17 @@ public class Main3Activity extends AppCompatActivity implements View.OnClickList
         this.times.setOnClickListener(this);
         // Index map used by onClick: gv 0, wk 1, jv 2, hv 3, djm 4, sonpk 5, av 7, pagal 8,
         // jamendo 9, sound 11, sv 12, times 13.
-        String[] strArr = this.links;
-        strArr[0] = "https://gaana.com";
-        strArr[1] = "https://wynk.in/music";
-        strArr[2] = "https://www.jiosaavn.com";
-        strArr[3] = "https://www.hungama.com";
-        strArr[4] = "http://djmazacom.com";
-        strArr[5] = "https://songspk3.live/hindi-mp3-songs.html";
-        strArr[6] = "https://songspk.mobi";
-        strArr[7] = "https://www.songsmp3.guru";
-        strArr[8] = "https://www.pagalworld.mobi";
-        strArr[9] = "https://www.jamendo.com/start";
-        strArr[10] = "http://djmazacom.com";
+        this.links[0] = "https://gaana.com";
+        this.links[1] = "https://wynk.in/music";
+        this.links[2] = "https://www.jiosaavn.com";
+        this.links[3] = "https://www.hungama.com";
+        this.links[4] = "http://djmazacom.com";
+        this.links[5] = "https://songspk3.live/hindi-mp3-songs.html";
+        this.links[6] = "https://songspk.mobi";
+        this.links[7] = "https://www.songsmp3.guru";
+        this.links[8] = "https://www.pagalworld.mobi";
+        this.links[9] = "https://www.jamendo.com/start";
+        this.links[10] = "http://djmazacom.com";
         this.links[11] = "https://soundcloud.com/top-bollywood-songs";
         this.links[12] = "https://open.spotify.com";
         this.links[13] = "https://www.timesmusic.com";
