@@ -14,7 +14,7 @@ public class Main11Activity extends AppCompatActivity {
         // After 4000 ms this opens MainActivity and finishes, so Back does not return to this
         // screen.
         new Handler().postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Intent intent = new Intent(Main11Activity.this, MainActivity.class);
                 Main11Activity.this.startActivity(intent);

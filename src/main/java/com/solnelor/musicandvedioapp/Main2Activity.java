@@ -51,12 +51,12 @@ public class Main2Activity extends AppCompatActivity {
         this.nativeAd = new NativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID");
         // The listener is attached before loadAd() below, so no callback is missed.
         this.nativeAd.setAdListener(new NativeAdListener() {
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onError(Ad ad, AdError adError) {
                 Log.e(Main2Activity.this.tag, UiHelper.startBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
             }
 
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onAdLoaded(Ad ad) {
                 // Acts only when the callback is for the ad currently held in the field.
                 if (nativeAd != null && nativeAd == ad) {
@@ -97,17 +97,17 @@ public class Main2Activity extends AppCompatActivity {
                 }
             }
 
-            @Override // com.facebook.ads.NativeAdListener
+            @Override
             public void onMediaDownloaded(Ad ad) {
                 Log.e(Main2Activity.this.tag, "Native ad finished downloading all assets.");
             }
 
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onAdClicked(Ad ad) {
                 Log.d(Main2Activity.this.tag, "Native ad clicked!");
             }
 
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onLoggingImpression(Ad ad) {
                 Log.d(Main2Activity.this.tag, "Native ad impression logged!");
             }
@@ -122,7 +122,7 @@ public class Main2Activity extends AppCompatActivity {
         // The four handlers are identical except for the target activity. Each shows the spinner,
         // schedules its dismissal after 1000 ms, then starts the target at once.
         this.musicButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 Main2Activity.this.progressDialog = new ProgressDialog(Main2Activity.this);
                 Main2Activity.this.progressDialog.show();
@@ -144,7 +144,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         this.videoButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 Main2Activity.this.progressDialog = new ProgressDialog(Main2Activity.this);
                 Main2Activity.this.progressDialog.show();
