@@ -28,8 +28,8 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class Main5Activity extends AppCompatActivity implements View.OnClickListener{
 
-    public ImageView zeeImage,desimartiniImage,khabarhntImage,tubidyImage,sonyImage,
-            santabantaImage,zeeImage2,radiocityImage,stackokImage;
+    public ImageView tollywoodImage,desimartiniImage,khabarhntImage,tubidyImage,sonyImage,
+            santabantaImage,zeeImage,radiocityImage,stackokImage;
     public InterstitialAd interstitialAd;
     public Button mainButton;
     public ProgressDialog progressDialog;
@@ -56,10 +56,8 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         hdvideImage =findViewById(R.id.hdvide);
         bmdbImage =findViewById(R.id.bmdb);
         vidpawImage =findViewById(R.id.vidpaw);
-         // zeeImage2 is bound to R.id.zee and zeeImage to R.id.tollywood. The switch in onClick
-         // goes by these ids, not by the field names.
-         zeeImage2=findViewById(R.id.zee);
-        zeeImage=findViewById(R.id.tollywood);
+         zeeImage=findViewById(R.id.zee);
+        tollywoodImage=findViewById(R.id.tollywood);
          desimartiniImage=findViewById(R.id.desimartini);
          khabarhntImage=findViewById(R.id.bforu);
          sonyImage=findViewById(R.id.sony);
@@ -74,8 +72,8 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         hdvideImage.setOnClickListener(this);
         bmdbImage.setOnClickListener(this);
         vidpawImage.setOnClickListener(this);
-         zeeImage2.setOnClickListener(this);
-        zeeImage.setOnClickListener(this);
+         zeeImage.setOnClickListener(this);
+        tollywoodImage.setOnClickListener(this);
         desimartiniImage.setOnClickListener(this);
         khabarhntImage.setOnClickListener(this);
         sonyImage.setOnClickListener(this);
